@@ -47,7 +47,7 @@ public class Structure extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.structure_toolbar);
         toolbar.setTitle("Structure");
         setSupportActionBar(toolbar);
-        f().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         contentText = (TextView) findViewById(R.id.st);
 

@@ -20,7 +20,7 @@ public class StructureofC extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.stc_toolbar);
         toolbar.setTitle("Structure of C");
         setSupportActionBar(toolbar);
-        f().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class Nav_Array extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("Example of Array and Strings");
         setSupportActionBar(toolbar);
-        f().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class Nav_Operator_Fragment extends Fragment {
      */
     public void loadAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .b("8FFABCF4BBC02A18BB5AB86D0632BB18")
+                .addTestDevice("8FFABCF4BBC02A18BB5AB86D0632BB18")
                 .build();
         interstitialAd.loadAd(adRequest);
     }
@@ -86,10 +86,10 @@ public class Nav_Operator_Fragment extends Fragment {
 
         //Interstitial ad Unit ID
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        // Each time the listener's c callback fires, another ad request is made.
+        // Each time the listener's onAdClosed callback fires, another ad request is made.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
                 loadAd();
             }
         });
