@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.InterstitialAd;
@@ -64,11 +65,16 @@ public class ExampleListTest {
         return screen.findViewById(R.id.fragment);
     }
 
-    /** Binds row position of the list's adapter, taps it and returns the next screen started. */
-    private static Intent tap(Activity screen, RecyclerView.Adapter adapter, int position) {
+    /** A row of the adapter, bound to position as the list binds it. */
+    private static View row(Activity screen, RecyclerView.Adapter adapter, int position) {
         RecyclerView.ViewHolder row = adapter.createViewHolder(list(screen), adapter.getItemViewType(position));
         adapter.bindViewHolder(row, position);
-        row.itemView.performClick();
+        return row.itemView;
+    }
+
+    /** Taps row position of the adapter and returns the next screen started. */
+    private static Intent tap(Activity screen, RecyclerView.Adapter adapter, int position) {
+        row(screen, adapter, position).performClick();
         return shadowOf(screen).getNextStartedActivity();
     }
 
@@ -113,11 +119,9 @@ public class ExampleListTest {
     @Test
     public void titleWithoutCaseStartsNothing() {
         Activity screen = Robolectric.buildActivity(Nav_Cs.class).setup().get();
-        RecyclerView.Adapter adapter = list(screen).getAdapter();
-        RecyclerView.ViewHolder row = adapter.createViewHolder(list(screen), 0);
-        adapter.bindViewHolder(row, 0);
-        ((TextView) row.itemView.findViewById(R.id.card_title)).setText("Test number is negative");
-        row.itemView.performClick();
+        View row = row(screen, list(screen).getAdapter(), 0);
+        ((TextView) row.findViewById(R.id.card_title)).setText("Test number is negative");
+        row.performClick();
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
