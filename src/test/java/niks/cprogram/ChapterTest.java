@@ -52,9 +52,19 @@ public class ChapterTest {
     public void readingChapterShowsItsTextUnderItsTitle() {
         CIntroduction chapter = Robolectric.buildActivity(CIntroduction.class).setup().get();
         assertEquals("C Introduction", ((Toolbar) chapter.findViewById(R.id.cintro_toolbar)).getTitle());
-        ViewGroup page = (ViewGroup) ((ViewGroup) chapter.findViewById(android.R.id.content)).getChildAt(0);
-        TextView text = (TextView) ((ViewGroup) page.getChildAt(1)).getChildAt(0);
-        assertTrue(text.getText().toString().startsWith("C is a general-purpose programming language"));
+        assertTrue(page(chapter).startsWith("C is a general-purpose programming language"));
+    }
+
+    @Test
+    public void aboutShowsTheAboutText() {
+        AboutUs about = Robolectric.buildActivity(AboutUs.class).setup().get();
+        assertTrue(page(about).startsWith("C Programming is an app for learning the C language"));
+    }
+
+    /** The text of a page layout: a toolbar over a scrolling text. */
+    private static String page(Activity activity) {
+        ViewGroup page = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        return ((TextView) ((ViewGroup) page.getChildAt(1)).getChildAt(0)).getText().toString();
     }
 
     private static void assertSelected(Button button) {
