@@ -3,6 +3,9 @@ package niks.cprogram;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -88,7 +91,7 @@ public class ExampleListTest {
     }
 
     @Test
-    public void listTitlesOpenExampleWithTheirNameAndKey() {
+    public void listTitlesOpenExampleWithTheirNameAndKey() throws Exception {
         Object[][] lists = {{Nav_Structure_Of_C.class, "stc", 2}, {Nav_InputOutput.class, "io", 2},
                 {Nav_Operator.class, "op", 9}, {Nav_Cs.class, "cs", 17}, {Nav_Function.class, "fu", 7},
                 {Nav_Array.class, "ar", 9}, {Nav_Pointer.class, "po", 6}, {Nav_Structure.class, "st", 5},
@@ -103,6 +106,13 @@ public class ExampleListTest {
                 assertEquals(entry[1] + String.valueOf(i + 1), started.getStringExtra("chapter"));
                 assertFalse(started.getStringExtra("name").isEmpty());
             }
+            // The same fragment makes its view again, as on return from the back stack: each title once.
+            FragmentManager fragments = ((FragmentActivity) screen).getSupportFragmentManager();
+            Fragment fragment = fragments.findFragmentById(R.id.fragment).getClass().newInstance();
+            fragments.beginTransaction().add(android.R.id.content, fragment).commitNow();
+            fragments.beginTransaction().detach(fragment).commitNow();
+            fragments.beginTransaction().attach(fragment).commitNow();
+            assertEquals(entry[2], ((RecyclerView) fragment.getView()).getAdapter().getItemCount());
         }
     }
 

@@ -58,6 +58,7 @@ public class Nav_Datafile_Fragment extends Fragment {
     }
 
     private void loadTopics() {
+        topics.clear();
         int len = topicTitles.length;
         for (int i = 0; i < len; i++) {
             Topic topic = new Topic(topicTitles[i]);

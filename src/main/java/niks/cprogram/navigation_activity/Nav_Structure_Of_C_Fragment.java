@@ -56,6 +56,7 @@ public class Nav_Structure_Of_C_Fragment extends Fragment {
     }
 
     private void loadTopics() {
+        topics.clear();
         int len = topicTitles.length;
         for (int i = 0; i < len; i++) {
             Topic topic = new Topic(topicTitles[i]);
