@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -131,6 +133,8 @@ public class ChapterTest {
         for (Class<?> screen : screens) {
             Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class), intent).setup().get();
             assertFalse(activity.isFinishing());
+            int options = ((AppCompatActivity) activity).getSupportActionBar().getDisplayOptions();
+            assertTrue(screen.getName(), (options & ActionBar.DISPLAY_HOME_AS_UP) != 0);
             assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home)));
             assertTrue(screen.getName(), activity.isFinishing());
         }
