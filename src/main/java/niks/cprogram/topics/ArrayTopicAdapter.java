@@ -18,7 +18,7 @@ import niks.cprogram.activity.Example;
  * Lists the array and string topics. A tap opens Example with the title as "name" and a chapter code from
  * ar1 to ar9.
  */
-public class ArrayTopicAdapter extends RecyclerView.Adapter {
+public class ArrayTopicAdapter extends RecyclerView.Adapter<ArrayTopicAdapter.ArrayHolder> {
 
     public List<Topic> items;
     /**
@@ -112,22 +112,13 @@ public class ArrayTopicAdapter extends RecyclerView.Adapter {
      * viewType is ignored, and every row uses recycler_item.
      */
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createHolder(parent, viewType);
-    }
-
-    public ArrayHolder createHolder(ViewGroup parent, int viewType) {
+    public ArrayHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_item, parent, false);
         return new ArrayHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // This cast holds because onCreateViewHolder only creates ArrayHolder.
-        bindHolder((ArrayHolder) holder, position);
-    }
-
-    public void bindHolder(ArrayHolder holder, int position) {
+    public void onBindViewHolder(ArrayHolder holder, int position) {
         // position must lie within items.
         holder.title.setText(items.get(position).title);
     }

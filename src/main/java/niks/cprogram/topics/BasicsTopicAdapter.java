@@ -17,7 +17,7 @@ import niks.cprogram.activity.Example;
 /**
  * Lists the basics topics. A tap opens Example with the title as "name" and chapter stc1 or stc2.
  */
-public class BasicsTopicAdapter extends RecyclerView.Adapter {
+public class BasicsTopicAdapter extends RecyclerView.Adapter<BasicsTopicAdapter.BasicsHolder> {
 
     public List<Topic> items;
     /**
@@ -69,22 +69,13 @@ public class BasicsTopicAdapter extends RecyclerView.Adapter {
      * viewType is ignored, and every row inflates recycler_item.
      */
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createHolder(parent, viewType);
-    }
-
-    public BasicsHolder createHolder(ViewGroup parent, int viewType) {
+    public BasicsHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_item, parent, false);
         return new BasicsHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // This cast holds because onCreateViewHolder only creates BasicsHolder.
-        bindHolder((BasicsHolder) holder, position);
-    }
-
-    public void bindHolder(BasicsHolder holder, int position) {
+    public void onBindViewHolder(BasicsHolder holder, int position) {
         // position must lie within items.
         holder.title.setText(items.get(position).title);
     }

@@ -18,7 +18,7 @@ import niks.cprogram.activity.Example;
  * Lists the control statement topics. A tap opens Example with the title as "name" and a chapter code from
  * cs1 to cs17.
  */
-public class ControlTopicAdapter extends RecyclerView.Adapter {
+public class ControlTopicAdapter extends RecyclerView.Adapter<ControlTopicAdapter.ControlHolder> {
 
     public List<Topic> items;
     /**
@@ -156,22 +156,13 @@ public class ControlTopicAdapter extends RecyclerView.Adapter {
      * viewType is ignored, and every row uses recycler_item.
      */
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createHolder(parent, viewType);
-    }
-
-    public ControlHolder createHolder(ViewGroup parent, int viewType) {
+    public ControlHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_item, parent, false);
         return new ControlHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // This cast holds because onCreateViewHolder only creates ControlHolder.
-        bindHolder((ControlHolder) holder, position);
-    }
-
-    public void bindHolder(ControlHolder holder, int position) {
+    public void onBindViewHolder(ControlHolder holder, int position) {
         // position must lie within items.
         holder.title.setText(items.get(position).title);
     }

@@ -18,7 +18,7 @@ import niks.cprogram.activity.Example;
  * Lists the data file topics. A tap opens Example with the title as "name" and a chapter code from
  * da1 to da4.
  */
-public class DataFileTopicAdapter extends RecyclerView.Adapter {
+public class DataFileTopicAdapter extends RecyclerView.Adapter<DataFileTopicAdapter.DataFileHolder> {
 
     public List<Topic> items;
     /**
@@ -82,22 +82,13 @@ public class DataFileTopicAdapter extends RecyclerView.Adapter {
      * viewType is ignored, and every row uses recycler_item.
      */
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createHolder(parent, viewType);
-    }
-
-    public DataFileHolder createHolder(ViewGroup parent, int viewType) {
+    public DataFileHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_item, parent, false);
         return new DataFileHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // This cast holds because onCreateViewHolder only creates DataFileHolder.
-        bindHolder((DataFileHolder) holder, position);
-    }
-
-    public void bindHolder(DataFileHolder holder, int position) {
+    public void onBindViewHolder(DataFileHolder holder, int position) {
         // position must lie within items.
         holder.title.setText(items.get(position).title);
     }

@@ -18,7 +18,7 @@ import niks.cprogram.activity.Example;
  * Lists the function topics. A tap opens Example with the tapped title as "name" and a chapter
  * code from fu1 to fu7.
  */
-public class FunctionTopicAdapter extends RecyclerView.Adapter {
+public class FunctionTopicAdapter extends RecyclerView.Adapter<FunctionTopicAdapter.FunctionHolder> {
 
     /**
      * Read on every bind and for the row count. After changing this list, the RecyclerView must be
@@ -112,11 +112,7 @@ public class FunctionTopicAdapter extends RecyclerView.Adapter {
      * viewType is ignored, so every row uses recycler_item.
      */
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createHolder(parent, viewType);
-    }
-
-    public FunctionHolder createHolder(ViewGroup parent, int viewType) {
+    public FunctionHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the view itself. The parent is still
         // passed so the layout params from recycler_item apply.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_item, parent, false);
@@ -124,12 +120,7 @@ public class FunctionTopicAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // This cast always holds because onCreateViewHolder only creates FunctionHolder.
-        bindHolder((FunctionHolder) holder, position);
-    }
-
-    public void bindHolder(FunctionHolder holder, int position) {
+    public void onBindViewHolder(FunctionHolder holder, int position) {
         // position must lie within items. An empty list gives a count of zero, so this is never
         // called.
         holder.title.setText(items.get(position).title);

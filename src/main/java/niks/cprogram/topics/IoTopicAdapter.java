@@ -18,7 +18,7 @@ import niks.cprogram.activity.Example;
  * Lists the input/output topics. A tap opens Example with the title as "name" and chapter io1 or
  * io2.
  */
-public class IoTopicAdapter extends RecyclerView.Adapter {
+public class IoTopicAdapter extends RecyclerView.Adapter<IoTopicAdapter.IoHolder> {
 
     public List<Topic> items;
     /**
@@ -69,22 +69,13 @@ public class IoTopicAdapter extends RecyclerView.Adapter {
      * viewType is ignored, and every row inflates recycler_item.
      */
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createHolder(parent, viewType);
-    }
-
-    public IoHolder createHolder(ViewGroup parent, int viewType) {
+    public IoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_item, parent, false);
         return new IoHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // This cast holds because onCreateViewHolder only creates IoHolder.
-        bindHolder((IoHolder) holder, position);
-    }
-
-    public void bindHolder(IoHolder holder, int position) {
+    public void onBindViewHolder(IoHolder holder, int position) {
         // position must lie within items.
         holder.title.setText(items.get(position).title);
     }

@@ -18,7 +18,7 @@ import niks.cprogram.activity.Example;
  * Lists the operator topics. A tap opens Example with the title as "name" and a chapter code from
  * op1 to op9.
  */
-public class OperatorTopicAdapter extends RecyclerView.Adapter {
+public class OperatorTopicAdapter extends RecyclerView.Adapter<OperatorTopicAdapter.OperatorHolder> {
 
     /**
      * After changing this list, the RecyclerView must be notified, or the row count and titles go
@@ -123,11 +123,7 @@ public class OperatorTopicAdapter extends RecyclerView.Adapter {
      * viewType is ignored, and every row uses recycler_item.
      */
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createHolder(parent, viewType);
-    }
-
-    public OperatorHolder createHolder(ViewGroup parent, int viewType) {
+    public OperatorHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself. The parent supplies
         // the layout params.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_item, parent, false);
@@ -135,12 +131,7 @@ public class OperatorTopicAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // This cast holds because onCreateViewHolder only creates OperatorHolder.
-        bindHolder((OperatorHolder) holder, position);
-    }
-
-    public void bindHolder(OperatorHolder holder, int position) {
+    public void onBindViewHolder(OperatorHolder holder, int position) {
         // position must lie within items. An empty list gives zero rows, and this is not called.
         holder.title.setText(items.get(position).title);
     }

@@ -18,7 +18,7 @@ import niks.cprogram.activity.Example;
  * Lists the pointer topics. A tap opens Example with the title as "name" and a chapter code from
  * po1 to po6.
  */
-public class PointerTopicAdapter extends RecyclerView.Adapter {
+public class PointerTopicAdapter extends RecyclerView.Adapter<PointerTopicAdapter.PointerHolder> {
 
     /**
      * After changing this list, notify the RecyclerView, or the rows go stale.
@@ -97,23 +97,14 @@ public class PointerTopicAdapter extends RecyclerView.Adapter {
      * viewType is ignored, and every row uses recycler_item.
      */
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createHolder(parent, viewType);
-    }
-
-    public PointerHolder createHolder(ViewGroup parent, int viewType) {
+    public PointerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_item, parent, false);
         return new PointerHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // This cast holds because onCreateViewHolder only creates PointerHolder.
-        bindHolder((PointerHolder) holder, position);
-    }
-
-    public void bindHolder(PointerHolder holder, int position) {
+    public void onBindViewHolder(PointerHolder holder, int position) {
         // position must lie within items.
         holder.title.setText(items.get(position).title);
     }

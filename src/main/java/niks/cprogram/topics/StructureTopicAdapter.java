@@ -18,7 +18,7 @@ import niks.cprogram.activity.Example;
  * Lists the structure topics. A tap opens Example with the title as "name" and a chapter code from
  * st1 to st5.
  */
-public class StructureTopicAdapter extends RecyclerView.Adapter {
+public class StructureTopicAdapter extends RecyclerView.Adapter<StructureTopicAdapter.StructureHolder> {
 
     /**
      * After changing this list, notify the RecyclerView, or the rows go stale.
@@ -95,23 +95,14 @@ public class StructureTopicAdapter extends RecyclerView.Adapter {
      * viewType is ignored, and every row uses recycler_item.
      */
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createHolder(parent, viewType);
-    }
-
-    public StructureHolder createHolder(ViewGroup parent, int viewType) {
+    public StructureHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_item, parent, false);
         return new StructureHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // This cast holds because onCreateViewHolder only creates StructureHolder.
-        bindHolder((StructureHolder) holder, position);
-    }
-
-    public void bindHolder(StructureHolder holder, int position) {
+    public void onBindViewHolder(StructureHolder holder, int position) {
         // position must lie within items.
         holder.title.setText(items.get(position).title);
     }
