@@ -29,25 +29,25 @@ public class DataFile extends AppCompatActivity {
     TextView contentView;
 
     // Highlights the first button and resets the others to the outlined style
-    public void selectButton(final Button introButton, final Button libraryButton, final Button recordButton, final Button positionButton,
-                             final Button fileButton, final Button textButton, final Button openingButton){
+    public void selectButton(final Button selectedButton, final Button b2, final Button b3, final Button b4,
+                             final Button b5, final Button b6, final Button b7){
         // Only the first argument gets the highlight. The other six all get the same outlined
         // drawable and text colour, so callers may list them in any order. All seven must be
         // non-null.
-        introButton.setBackgroundColor(Color.parseColor("#00c853"));
-        introButton.setTextColor(getResources().getColor(R.color.white));
-        libraryButton.setBackground(getResources().getDrawable(R.drawable.button));
-        libraryButton.setTextColor(Color.parseColor("#00c853"));
-        recordButton.setBackground(getResources().getDrawable(R.drawable.button));
-        recordButton.setTextColor(Color.parseColor("#00c853"));
-        positionButton.setBackground(getResources().getDrawable(R.drawable.button));
-        positionButton.setTextColor(Color.parseColor("#00c853"));
-        fileButton.setBackground(getResources().getDrawable(R.drawable.button));
-        fileButton.setTextColor(Color.parseColor("#00c853"));
-        textButton.setBackground(getResources().getDrawable(R.drawable.button));
-        textButton.setTextColor(Color.parseColor("#00c853"));
-        openingButton.setBackground(getResources().getDrawable(R.drawable.button));
-        openingButton.setTextColor(Color.parseColor("#00c853"));
+        selectedButton.setBackgroundColor(Color.parseColor("#00c853"));
+        selectedButton.setTextColor(getResources().getColor(R.color.white));
+        b2.setBackground(getResources().getDrawable(R.drawable.button));
+        b2.setTextColor(Color.parseColor("#00c853"));
+        b3.setBackground(getResources().getDrawable(R.drawable.button));
+        b3.setTextColor(Color.parseColor("#00c853"));
+        b4.setBackground(getResources().getDrawable(R.drawable.button));
+        b4.setTextColor(Color.parseColor("#00c853"));
+        b5.setBackground(getResources().getDrawable(R.drawable.button));
+        b5.setTextColor(Color.parseColor("#00c853"));
+        b6.setBackground(getResources().getDrawable(R.drawable.button));
+        b6.setTextColor(Color.parseColor("#00c853"));
+        b7.setBackground(getResources().getDrawable(R.drawable.button));
+        b7.setTextColor(Color.parseColor("#00c853"));
 
     }
 

@@ -26,20 +26,20 @@ public class Function extends AppCompatActivity {
     TextView descriptionView;
 
     // Highlights the first button and resets the others to the outlined style
-    public void selectButton(final Button functionButton, final Button typesButton, final Button componentsButton, final Button differentButton, final Button recursiveButton){
+    public void selectButton(final Button selectedButton, final Button b2, final Button b3, final Button b4, final Button b5){
 
         // Only the first argument is highlighted. The other four get identical outlined styling,
         // so their order in the call does not matter. All five must be non-null.
-        functionButton.setBackgroundColor(Color.parseColor("#00c853"));
-        functionButton.setTextColor(getResources().getColor(R.color.white));
-        typesButton.setBackground(getResources().getDrawable(R.drawable.button));
-        typesButton.setTextColor(Color.parseColor("#00c853"));
-        componentsButton.setBackground(getResources().getDrawable(R.drawable.button));
-        componentsButton.setTextColor(Color.parseColor("#00c853"));
-        differentButton.setBackground(getResources().getDrawable(R.drawable.button));
-        differentButton.setTextColor(Color.parseColor("#00c853"));
-        recursiveButton.setBackground(getResources().getDrawable(R.drawable.button));
-        recursiveButton.setTextColor(Color.parseColor("#00c853"));
+        selectedButton.setBackgroundColor(Color.parseColor("#00c853"));
+        selectedButton.setTextColor(getResources().getColor(R.color.white));
+        b2.setBackground(getResources().getDrawable(R.drawable.button));
+        b2.setTextColor(Color.parseColor("#00c853"));
+        b3.setBackground(getResources().getDrawable(R.drawable.button));
+        b3.setTextColor(Color.parseColor("#00c853"));
+        b4.setBackground(getResources().getDrawable(R.drawable.button));
+        b4.setTextColor(Color.parseColor("#00c853"));
+        b5.setBackground(getResources().getDrawable(R.drawable.button));
+        b5.setTextColor(Color.parseColor("#00c853"));
 
     }
 

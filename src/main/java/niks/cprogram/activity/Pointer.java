@@ -29,27 +29,27 @@ public class Pointer extends AppCompatActivity {
     TextView descriptionView;
 
     // Highlights the first button and resets the others to the outlined style
-    public void selectButton(final Button introButton, final Button declarationButton, final Button voidButton, final Button arithmeticButton,
-                             final Button passingButton, final Button arrayButton, final Button stringButton, final Button dmaButton){
+    public void selectButton(final Button selectedButton, final Button b2, final Button b3, final Button b4,
+                             final Button b5, final Button b6, final Button b7, final Button b8){
         // Only the first argument gets the highlight. The remaining seven all receive the same
         // outlined drawable and text colour. Callers can therefore list them in any order, as long
         // as all eight are passed and non-null.
-        introButton.setBackgroundColor(Color.parseColor("#00c853"));
-        introButton.setTextColor(getResources().getColor(R.color.white));
-        declarationButton.setBackground(getResources().getDrawable(R.drawable.button));
-        declarationButton.setTextColor(Color.parseColor("#00c853"));
-        voidButton.setBackground(getResources().getDrawable(R.drawable.button));
-        voidButton.setTextColor(Color.parseColor("#00c853"));
-        arithmeticButton.setBackground(getResources().getDrawable(R.drawable.button));
-        arithmeticButton.setTextColor(Color.parseColor("#00c853"));
-        passingButton.setBackground(getResources().getDrawable(R.drawable.button));
-        passingButton.setTextColor(Color.parseColor("#00c853"));
-        arrayButton.setBackground(getResources().getDrawable(R.drawable.button));
-        arrayButton.setTextColor(Color.parseColor("#00c853"));
-        stringButton.setBackground(getResources().getDrawable(R.drawable.button));
-        stringButton.setTextColor(Color.parseColor("#00c853"));
-        dmaButton.setBackground(getResources().getDrawable(R.drawable.button));
-        dmaButton.setTextColor(Color.parseColor("#00c853"));
+        selectedButton.setBackgroundColor(Color.parseColor("#00c853"));
+        selectedButton.setTextColor(getResources().getColor(R.color.white));
+        b2.setBackground(getResources().getDrawable(R.drawable.button));
+        b2.setTextColor(Color.parseColor("#00c853"));
+        b3.setBackground(getResources().getDrawable(R.drawable.button));
+        b3.setTextColor(Color.parseColor("#00c853"));
+        b4.setBackground(getResources().getDrawable(R.drawable.button));
+        b4.setTextColor(Color.parseColor("#00c853"));
+        b5.setBackground(getResources().getDrawable(R.drawable.button));
+        b5.setTextColor(Color.parseColor("#00c853"));
+        b6.setBackground(getResources().getDrawable(R.drawable.button));
+        b6.setTextColor(Color.parseColor("#00c853"));
+        b7.setBackground(getResources().getDrawable(R.drawable.button));
+        b7.setTextColor(Color.parseColor("#00c853"));
+        b8.setBackground(getResources().getDrawable(R.drawable.button));
+        b8.setTextColor(Color.parseColor("#00c853"));
 
     }
 
