@@ -70,7 +70,7 @@ public class ArrayAndStrings extends AppCompatActivity {
         arrayButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ArrayAndStrings.this.highlightButton(arrayButton1, arrayButton2, arrayButton3, arrayButton4, arrayButton5, arrayButton6);
+                highlightButton(arrayButton1, arrayButton2, arrayButton3, arrayButton4, arrayButton5, arrayButton6);
                 descriptionView.setText(getString(R.string.ar_Array));
             }
         });
@@ -78,7 +78,7 @@ public class ArrayAndStrings extends AppCompatActivity {
         arrayButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ArrayAndStrings.this.highlightButton(arrayButton2, arrayButton1, arrayButton3, arrayButton4, arrayButton5, arrayButton6);
+                highlightButton(arrayButton2, arrayButton1, arrayButton3, arrayButton4, arrayButton5, arrayButton6);
                 descriptionView.setText(getString(R.string.ar_One));
             }
         });
@@ -86,7 +86,7 @@ public class ArrayAndStrings extends AppCompatActivity {
         arrayButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ArrayAndStrings.this.highlightButton(arrayButton3, arrayButton2, arrayButton1, arrayButton4, arrayButton5, arrayButton6);
+                highlightButton(arrayButton3, arrayButton2, arrayButton1, arrayButton4, arrayButton5, arrayButton6);
                 descriptionView.setText(getString(R.string.ar_Multi));
             }
         });
@@ -94,7 +94,7 @@ public class ArrayAndStrings extends AppCompatActivity {
         arrayButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ArrayAndStrings.this.highlightButton(arrayButton4, arrayButton2, arrayButton3, arrayButton1, arrayButton5, arrayButton6);
+                highlightButton(arrayButton4, arrayButton2, arrayButton3, arrayButton1, arrayButton5, arrayButton6);
                 descriptionView.setText(getString(R.string.ar_Passing));
             }
         });
@@ -102,7 +102,7 @@ public class ArrayAndStrings extends AppCompatActivity {
         arrayButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ArrayAndStrings.this.highlightButton(arrayButton5, arrayButton2, arrayButton3, arrayButton4, arrayButton1, arrayButton6);
+                highlightButton(arrayButton5, arrayButton2, arrayButton3, arrayButton4, arrayButton1, arrayButton6);
                 descriptionView.setText(getString(R.string.ar_Strings));
             }
         });
@@ -110,7 +110,7 @@ public class ArrayAndStrings extends AppCompatActivity {
         arrayButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ArrayAndStrings.this.highlightButton(arrayButton6, arrayButton2, arrayButton3, arrayButton4, arrayButton5, arrayButton1);
+                highlightButton(arrayButton6, arrayButton2, arrayButton3, arrayButton4, arrayButton5, arrayButton1);
                 descriptionView.setText(getString(R.string.ar_Handling));
 
             }

@@ -60,7 +60,7 @@ public class ControlStatement extends AppCompatActivity {
         controlButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ControlStatement.this.highlightButton(controlButton1, controlButton2, controlButton3);
+                highlightButton(controlButton1, controlButton2, controlButton3);
                 descriptionView.setText(getString(R.string.cs_1));
             }
         });
@@ -68,7 +68,7 @@ public class ControlStatement extends AppCompatActivity {
         controlButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ControlStatement.this.highlightButton(controlButton2, controlButton1, controlButton3);
+                highlightButton(controlButton2, controlButton1, controlButton3);
                 descriptionView.setText(getString(R.string.cs_2));
             }
         });
@@ -76,7 +76,7 @@ public class ControlStatement extends AppCompatActivity {
         controlButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ControlStatement.this.highlightButton(controlButton3, controlButton2, controlButton1);
+                highlightButton(controlButton3, controlButton2, controlButton1);
                 descriptionView.setText(getString(R.string.cs_3));
             }
         });
