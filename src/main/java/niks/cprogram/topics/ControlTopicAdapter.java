@@ -41,8 +41,8 @@ public class ControlTopicAdapter extends RecyclerView.Adapter<ControlTopicAdapte
             v.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {                   // Onclick Handler
-                    // The title is read at click time, so routing follows the text bindHolder set
-                    // last.
+                    // The title is read at click time, so routing follows the text onBindViewHolder
+                    // set last.
                     String name = title.getText().toString();
                     // Cases match the displayed text exactly. A title without a case makes the tap
                     // do nothing.

@@ -49,8 +49,8 @@ public class FunctionTopicAdapter extends RecyclerView.Adapter<FunctionTopicAdap
             v.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {                   // Onclick Handler
-                    // The title is read at click time. Routing follows whatever bindHolder set
-                    // last, not the position the holder was first built for.
+                    // The title is read at click time. Routing follows whatever onBindViewHolder
+                    // set last, not the position the holder was first built for.
                     String name = title.getText().toString();
                     // Routing matches the exact displayed text. A title with no case, even one
                     // differing only in spacing or letter case, makes the tap do nothing.
